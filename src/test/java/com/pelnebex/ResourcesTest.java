@@ -2,6 +2,7 @@ package com.pelnebex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -41,7 +42,7 @@ public class ResourcesTest {
     theme.applyStyle(style, true);
     TypedArray window = theme.obtainStyledAttributes(WINDOW);
     assertEquals(translucent, window.getBoolean(0, false));
-    assertEquals(true, window.getBoolean(1, false));
+    assertTrue(window.getBoolean(1, false));
     window.recycle();
   }
 }
